@@ -1,0 +1,21 @@
+package net.mcreator.gemstones.item;
+
+import net.mcreator.gemstones.init.GemstonesModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * The registry name set below is this item's id, so renaming it changes the id worlds store.
+ */
+public class KunziteItem extends Item {
+	public KunziteItem() {
+		super(new Item.Properties().m_41491_(GemstonesModTabs.TAB_PRECIOUS_GEMSTONES).m_41487_(64).m_41497_(Rarity.COMMON));
+		setRegistryName("kunzite");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

@@ -1,0 +1,57 @@
+package net.mcreator.gemstones.item;
+
+import net.mcreator.gemstones.GemstonesModElements;
+import net.mcreator.gemstones.itemgroup.GemstonesItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@GemstonesModElements.ModElement.Tag
+public class TopazPickaxeItem extends GemstonesModElements.ModElement {
+	/**
+	 * Forge injects the item registered as "topaz_pickaxe" into this field; it reads null until
+	 * registration.
+	 */
+	@ObjectHolder("gemstones:topaz_pickaxe")
+	public static final Item block = null;
+
+	public TopazPickaxeItem(GemstonesModElements instance) {
+		super(instance, 32);
+	}
+
+	@Override
+	public void initElements() {
+		// The item is built only when the supplier runs. The trailing -2.8f is added to the base
+		// attack speed of 4, giving 1.2.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1000;
+			}
+
+			public float func_200928_b() {
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 3f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				// Reads TopazItem.block on each call, so it depends on that item being registered.
+				return Ingredient.func_193369_a(new ItemStack(TopazItem.block, (int) (1)));
+			}
+		}, 1, -2.8f, new Item.Properties().func_200916_a(GemstonesItemGroup.tab).func_234689_a_()) {
+		}.setRegistryName("topaz_pickaxe"));
+	}
+}
