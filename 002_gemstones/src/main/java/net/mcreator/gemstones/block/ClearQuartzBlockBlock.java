@@ -1,0 +1,11 @@
+package net.mcreator.gemstones.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class ClearQuartzBlockBlock extends Block {
+	public ClearQuartzBlockBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.AMETHYST).strength(5f, 6f));
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for Mojang's brigadier CommandNode.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.Command;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/** A node of the command tree; used directly as the dispatcher's root. */
+public class CommandNode<S> {
+	private final String name;
+	private final Predicate<S> requirement;
+	private final Command<S> command;
+	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+
+	public CommandNode(String name, Predicate<S> requirement, Command<S> command) {
+		this.name = name;
+		this.requirement = requirement;
+		this.command = command;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public boolean canUse(S source) {
+		return requirement.test(source);
+	}
+
+	public Collection<CommandNode<S>> getChildren() {
+		return children.values();
+	}
+
+	/** Adds a child; a later child with the same name replaces the earlier one. */
+	public void addChild(CommandNode<S> node) {
+		children.put(node.name, node);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's RenderType.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+	private static final RenderType SOLID = new RenderType();
+	private static final RenderType CUTOUT = new RenderType();
+	private static final RenderType TRANSLUCENT = new RenderType();
+
+	private RenderType() {
+	}
+
+	public static RenderType solid() {
+		return SOLID;
+	}
+
+	public static RenderType cutout() {
+		return CUTOUT;
+	}
+
+	public static RenderType translucent() {
+		return TRANSLUCENT;
+	}
+}

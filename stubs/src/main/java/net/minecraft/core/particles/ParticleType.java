@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ParticleType.
+package net.minecraft.core.particles;
+
+public class ParticleType implements ParticleOptions {
+}

@@ -1,0 +1,64 @@
+// Stand-in for Minecraft's AbstractContainerMenu. The integrated stand-in's client shares the server's menu.
+package net.minecraft.world.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+	public final List<Slot> slots = new ArrayList<>();
+	public final int containerId;
+	@Nullable
+	private final MenuType<?> menuType;
+	private ItemStack carried = ItemStack.EMPTY;
+
+	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
+		this.containerId = containerId;
+	}
+
+	public MenuType<?> getType() {
+		return menuType;
+	}
+
+	protected Slot addSlot(Slot slot) {
+		slot.index = slots.size();
+		slots.add(slot);
+		return slot;
+	}
+
+	public ItemStack getCarried() {
+		return carried;
+	}
+
+	/** Sends changed slots to the client; the integrated stand-in's client reads the same menu, so nothing is sent. */
+	public void broadcastChanges() {
+	}
+
+	/** A left click swaps the slot's stack with the carried one, as far as the slot allows. */
+	public void clicked(int slotId, int button, ClickType clickType, Player player) {
+		if (clickType != ClickType.PICKUP || slotId < 0 || slotId >= slots.size())
+			return;
+		Slot slot = slots.get(slotId);
+		if ((slot.getItem().isEmpty() || slot.mayPickup(player)) && (carried.isEmpty() || slot.mayPlace(carried))) {
+			ItemStack taken = slot.getItem();
+			slot.set(carried);
+			carried = taken;
+		}
+	}
+
+	public abstract ItemStack quickMoveStack(Player player, int index);
+
+	public abstract boolean stillValid(Player player);
+
+	public void removed(Player player) {
+		if (!carried.isEmpty()) {
+			player.getInventory().placeItemBackInInventory(carried);
+			carried = ItemStack.EMPTY;
+		}
+	}
+}

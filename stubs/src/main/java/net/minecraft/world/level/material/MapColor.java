@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MapColor.
+package net.minecraft.world.level.material;
+
+public enum MapColor {
+	STONE, DEEPSLATE, WOOD, PLANT, COLOR_BLACK
+}

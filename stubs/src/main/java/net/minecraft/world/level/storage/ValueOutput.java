@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ValueOutput.
+package net.minecraft.world.level.storage;
+
+public interface ValueOutput {
+	void putDouble(String key, double value);
+
+	void putBoolean(String key, boolean value);
+}
