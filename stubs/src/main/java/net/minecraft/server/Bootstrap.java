@@ -23,6 +23,6 @@ public class Bootstrap {
 		Attributes.MAX_HEALTH.value();
 		MobEffects.SPEED.value();
 		Items.AIR.asItem();
-		EntityType.PLAYER.getCategory();
+		EntityType.PLAYER.toString();
 	}
 }

@@ -35,7 +35,6 @@ public class MinecraftServer {
 	private final ServerLevel overworld;
 	private final Commands commands;
 	private AbstractContainerScreen<?> clientScreen;
-	private int tickCount;
 
 	/** The host action "start the server"; the mods are loaded first if they are not yet. */
 	public MinecraftServer() {
@@ -68,10 +67,6 @@ public class MinecraftServer {
 		return fuelValues;
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	/** The console's command source, with the highest permission level. */
 	public CommandSourceStack createCommandSourceStack() {
 		return new CommandSourceStack(this, overworld, Vec3.ZERO, null, 4);
@@ -79,7 +74,6 @@ public class MinecraftServer {
 
 	/** The host action "tick the server": each player ticks its effects, then the end-of-tick listeners run. */
 	public void tickServer() {
-		tickCount++;
 		for (ServerPlayer player : new ArrayList<>(playerList.getPlayers())) {
 			player.tickEffects();
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));

@@ -50,10 +50,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(health, getMaxHealth()));
 	}
 
-	public void heal(float amount) {
-		setHealth(health + amount);
-	}
-
 	/** A new effect replaces one of the same kind unless that one is stronger, or as strong and longer. */
 	public boolean addEffect(MobEffectInstance instance) {
 		MobEffectInstance old = effects.get(instance.getEffect());

@@ -31,10 +31,6 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public ItemStack getCarried() {
-		return carried;
-	}
-
 	/** Sends changed slots to the client; the integrated stand-in's client reads the same menu, so nothing is sent. */
 	public void broadcastChanges() {
 	}

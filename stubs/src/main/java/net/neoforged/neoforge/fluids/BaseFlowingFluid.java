@@ -26,10 +26,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		return properties.flowing.get();
 	}
 
-	public LiquidBlock getBlock() {
-		return properties.block == null ? null : properties.block.get();
-	}
-
 	public abstract boolean isSource();
 
 	public static class Source extends BaseFlowingFluid {

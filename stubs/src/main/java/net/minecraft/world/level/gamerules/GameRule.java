@@ -9,17 +9,11 @@ import java.util.function.ToIntFunction;
 import net.minecraft.world.flag.FeatureFlagSet;
 
 public class GameRule<T> {
-	private final GameRuleCategory category;
 	private final T defaultValue;
 
 	public GameRule(GameRuleCategory category, GameRuleType type, ArgumentType<T> argument, VisitorCaller<T> visitorCaller, Codec<T> codec, ToIntFunction<T> commandResult, T defaultValue,
 			FeatureFlagSet requiredFeatures) {
-		this.category = category;
 		this.defaultValue = defaultValue;
-	}
-
-	public GameRuleCategory category() {
-		return category;
 	}
 
 	public T defaultValue() {

@@ -8,17 +8,11 @@ import net.minecraft.core.Holder;
 import net.minecraft.resources.Identifier;
 
 public class AttributeInstance {
-	private final Holder<Attribute> attribute;
 	private double baseValue;
 	private final Map<Identifier, AttributeModifier> modifiers = new LinkedHashMap<>();
 
 	public AttributeInstance(Holder<Attribute> attribute, double baseValue) {
-		this.attribute = attribute;
 		this.baseValue = baseValue;
-	}
-
-	public Holder<Attribute> getAttribute() {
-		return attribute;
 	}
 
 	public double getBaseValue() {
@@ -40,10 +34,6 @@ public class AttributeInstance {
 
 	public boolean hasModifier(Identifier id) {
 		return modifiers.containsKey(id);
-	}
-
-	public AttributeModifier getModifier(Identifier id) {
-		return modifiers.get(id);
 	}
 
 	public double getValue() {

@@ -21,10 +21,6 @@ public class AttributeSupplier {
 		return values.containsKey(attribute);
 	}
 
-	public double getBaseValue(Holder<Attribute> attribute) {
-		return values.get(attribute);
-	}
-
 	public Map<Holder<Attribute>, Double> values() {
 		return values;
 	}
