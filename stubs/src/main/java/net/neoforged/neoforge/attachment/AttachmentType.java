@@ -20,12 +20,8 @@ public final class AttachmentType<T> {
 		this.copyOnDeath = copyOnDeath;
 	}
 
-	public static <T> Builder<T> builder(Supplier<T> defaultValue) {
-		return new Builder<>(defaultValue, false);
-	}
-
 	public static <S extends ValueIOSerializable> Builder<S> serializable(Supplier<S> defaultValue) {
-		return new Builder<>(defaultValue, true);
+		return new Builder<>(defaultValue);
 	}
 
 	public T create() {
@@ -50,17 +46,14 @@ public final class AttachmentType<T> {
 
 	public static final class Builder<T> {
 		private final Supplier<T> defaultValue;
-		private final boolean serializable;
 		private boolean copyOnDeath;
 
-		private Builder(Supplier<T> defaultValue, boolean serializable) {
+		private Builder(Supplier<T> defaultValue) {
 			this.defaultValue = defaultValue;
-			this.serializable = serializable;
 		}
 
+		/** The type is serializable (the only kind of builder here), as NeoForge requires for a copy on death. */
 		public Builder<T> copyOnDeath() {
-			if (!serializable)
-				throw new IllegalStateException("copyOnDeath needs a serializable attachment type");
 			copyOnDeath = true;
 			return this;
 		}
