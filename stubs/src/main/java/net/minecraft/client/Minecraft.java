@@ -6,7 +6,7 @@ import net.minecraft.world.entity.player.Player;
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	/**
-	 * The player this client controls, set by the host when that player logs in.
+	 * The player this client controls, set by the host when a key is pressed on that player's client.
 	 */
 	public Player player;
 

@@ -12,7 +12,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-	private final MinecraftServer server;
 	private final ServerLevel level;
 	private final Vec3 position;
 	@Nullable
@@ -20,15 +19,10 @@ public class CommandSourceStack {
 	private final int permissionLevel;
 
 	public CommandSourceStack(MinecraftServer server, ServerLevel level, Vec3 position, @Nullable Entity entity, int permissionLevel) {
-		this.server = server;
 		this.level = level;
 		this.position = position;
 		this.entity = entity;
 		this.permissionLevel = permissionLevel;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 
 	public Level getUnsidedLevel() {

@@ -14,7 +14,6 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 public class Commands {
-	public static final int LEVEL_GAMEMASTERS = 2;
 	public static final int LEVEL_OWNERS = 4;
 
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
@@ -34,10 +33,6 @@ public class Commands {
 
 	public static Predicate<CommandSourceStack> hasPermission(int level) {
 		return source -> source.hasPermission(level);
-	}
-
-	public CommandDispatcher<CommandSourceStack> getDispatcher() {
-		return dispatcher;
 	}
 
 	/** Runs a command line (leading "/" optional); a syntax error is reported to the source and gives 0. */

@@ -52,10 +52,6 @@ public class Registry<T> {
 		return ids.get(value);
 	}
 
-	public boolean containsKey(Identifier id) {
-		return byId.containsKey(id);
-	}
-
 	public Stream<T> stream() {
 		return byId.values().stream();
 	}

@@ -13,7 +13,7 @@ import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class GemstonesModKeyMappings {
 	public static final KeyMapping FIRST_ABILITY = abilityKey("key.gemstones.first_ability", GLFW.GLFW_KEY_R, 0);
-	public static final KeyMapping SECOND_ABILITY = abilityKey("key.gemstones.second_ability", GLFW.GLFW_KEY_F, 1);
+	public static final KeyMapping SECOND_ABILITY = abilityKey("key.gemstones.second_ability", GLFW.GLFW_KEY_G, 1);
 
 	/**
 	 * Only the press sends the message; holding the key down or letting it go sends nothing.

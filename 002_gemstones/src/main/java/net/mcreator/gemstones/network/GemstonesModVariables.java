@@ -92,8 +92,8 @@ public class GemstonesModVariables {
 		}
 
 		/**
-		 * The stand-in's integrated client shares the server's player, so there is nothing to
-		 * send; the flag only records that a change is pending.
+		 * No client code reads these values, so nothing is sent; the flag only records that a
+		 * change is pending.
 		 */
 		public void markSyncDirty() {
 			_syncDirty = true;
@@ -101,7 +101,8 @@ public class GemstonesModVariables {
 	}
 
 	/**
-	 * Values saved with the world. The maximum cooldowns are in seconds.
+	 * Values saved with the world, in the overworld's storage whichever level asks. The maximum
+	 * cooldowns are in seconds.
 	 */
 	public static class MapVariables extends SavedData {
 		public static final SavedDataType<MapVariables> TYPE = new SavedDataType<>("gemstones_mapvars", MapVariables::new);
@@ -110,7 +111,7 @@ public class GemstonesModVariables {
 		public double MaxCooldownSecondAbility = 30;
 
 		public static MapVariables get(LevelAccessor world) {
-			return world instanceof ServerLevel level ? level.getDataStorage().computeIfAbsent(TYPE) : clientSide;
+			return world instanceof ServerLevel level ? level.getServer().overworld().getDataStorage().computeIfAbsent(TYPE) : clientSide;
 		}
 
 		public void markSyncDirty() {

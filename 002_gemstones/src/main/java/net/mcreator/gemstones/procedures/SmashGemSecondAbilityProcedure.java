@@ -12,7 +12,7 @@ public class SmashGemSecondAbilityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// +2 knockback for 200 ticks. Login and respawn also remove the gemstones:1 modifier.
+		// +2 knockback for 200 ticks. Login also removes the gemstones:1 modifier.
 		if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ATTACK_KNOCKBACK)
 				&& !_entity.getAttribute(Attributes.ATTACK_KNOCKBACK).hasModifier(Identifier.parse("gemstones:1")))
 			_entity.getAttribute(Attributes.ATTACK_KNOCKBACK).addTransientModifier(new AttributeModifier(Identifier.parse("gemstones:1"), 2, AttributeModifier.Operation.ADD_VALUE));

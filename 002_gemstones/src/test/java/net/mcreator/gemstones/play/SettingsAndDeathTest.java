@@ -76,7 +76,7 @@ class SettingsAndDeathTest extends GemstonesServerTest {
 	}
 
 	@Test
-	void clickingKeepGemFlipsItAndRelabelsNextTickHidingKeepSameWhileOff() {
+	void clickingKeepGemFlipsItAndRelabelsNextTickHidingKeepSameWhileOffWhereItsSlotDoesNothing() {
 		ServerPlayer op = login("Op", true);
 		SettingsMenu menu = openSettings(op);
 		server.clickSlot(op, 0);
@@ -84,6 +84,9 @@ class SettingsAndDeathTest extends GemstonesServerTest {
 		assertTrue(menu.getSlots().get(0).getItem().isEmpty());
 		tick(1);
 		assertEquals("§fKeep Gem After Death: §4false", label(menu, 0, Items.SKELETON_SKULL));
+		server.clickSlot(op, 2);
+		tick(1);
+		assertFalse(rule(GemstonesModGameRules.KEEP_SAME_GEM_AFTER_DEATH.get()), "the hidden setting must not toggle");
 		assertTrue(menu.getSlots().get(9).getItem().isEmpty());
 
 		server.clickSlot(op, 0);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu. The integrated stand-in's client shares the server's menu.
+// Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
@@ -11,14 +11,12 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
-	public final int containerId;
 	@Nullable
 	private final MenuType<?> menuType;
 	private ItemStack carried = ItemStack.EMPTY;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.containerId = containerId;
 	}
 
 	public MenuType<?> getType() {
@@ -31,7 +29,7 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	/** Sends changed slots to the client; the integrated stand-in's client reads the same menu, so nothing is sent. */
+	/** Sends changed slots to the client's copy of the menu; no stand-in client reads them, so nothing is sent. */
 	public void broadcastChanges() {
 	}
 

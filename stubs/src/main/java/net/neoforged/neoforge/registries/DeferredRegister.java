@@ -97,10 +97,6 @@ public class DeferredRegister<T> {
 			return register(name, () -> func.apply(props.get()));
 		}
 
-		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func) {
-			return registerItem(name, func, Item.Properties::new);
-		}
-
 		public DeferredItem<BlockItem> registerSimpleBlockItem(DeferredHolder<Block, ?> block) {
 			return register(block.getId().getPath(), () -> new BlockItem(block.value(), new Item.Properties()));
 		}

@@ -50,8 +50,8 @@ public class SettingsMenu extends AbstractContainerMenu implements GemstonesModM
 
 	@Override
 	public void clicked(int slotId, int button, ClickType clickType, Player player) {
-		// A click toggles the setting its icon shows; the items themselves never move.
-		if (player.level().isClientSide() || slotId < 0 || slotId >= slots.size())
+		// A click toggles the setting its icon shows; an empty slot hides its setting. The items never move.
+		if (player.level().isClientSide() || slotId < 0 || slotId >= slots.size() || slots.get(slotId).getItem().isEmpty())
 			return;
 		switch (slots.get(slotId).getContainerSlot()) {
 			case 0 -> SettingKeepGemAfterDeathProcedure.execute(player.level(), player);

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's Recipe: what a recipe makes.
+// Stand-in for Minecraft's Recipe.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.item.ItemStack;
-
 public interface Recipe<T> {
-	ItemStack getResultItem();
 }

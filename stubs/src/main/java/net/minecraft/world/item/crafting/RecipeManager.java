@@ -17,7 +17,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 
 public class RecipeManager {
 	private final Map<ResourceKey<Recipe<?>>, Optional<Recipe<?>>> recipes = new HashMap<>();
@@ -35,8 +34,8 @@ public class RecipeManager {
 			Item item = BuiltInRegistries.ITEM.getValue(Identifier.parse(result.get("id").getAsString()));
 			if (item == null)
 				throw new IllegalStateException("Recipe " + key.location() + " makes an unknown item");
-			ItemStack stack = new ItemStack(item, result.has("count") ? result.get("count").getAsInt() : 1);
-			return Optional.of(() -> stack.copy());
+			return Optional.of(new Recipe<>() {
+			});
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

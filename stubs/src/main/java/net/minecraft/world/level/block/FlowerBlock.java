@@ -6,12 +6,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class FlowerBlock extends Block {
-	protected final Holder<MobEffect> suspiciousStewEffect;
-	protected final float seconds;
-
 	public FlowerBlock(Holder<MobEffect> suspiciousStewEffect, float seconds, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.suspiciousStewEffect = suspiciousStewEffect;
-		this.seconds = seconds;
 	}
 }

@@ -2,17 +2,7 @@
 package net.minecraft.world.level.saveddata;
 
 public abstract class SavedData {
-	private boolean dirty;
-
+	/** Marks the data to be written with the world; the stand-in writes no world to disk. */
 	public void setDirty() {
-		setDirty(true);
-	}
-
-	public void setDirty(boolean dirty) {
-		this.dirty = dirty;
-	}
-
-	public boolean isDirty() {
-		return dirty;
 	}
 }

@@ -6,11 +6,9 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
-	protected final T menu;
 	protected final Component title;
 
 	public AbstractContainerScreen(T menu, Inventory inv, Component title) {
-		this.menu = menu;
 		this.title = title;
 	}
 
