@@ -51,7 +51,7 @@ public class GemRandomizerRightClickedProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _toRemove = new ItemStack(GemstonesModItems.GEM_RANDOMIZER.get());
 				// The randomizer is taken before any gem check runs. The dragon-gem and no-gem
-				// branches below do not give it back.
+				// branches below give it back.
 				_player.getInventory().clearOrCountMatchingItems(p -> _toRemove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}
 			GemstonesMod.queueServerWork(1, () -> {
@@ -239,7 +239,9 @@ public class GemRandomizerRightClickedProcedure {
 									} else {
 										// This is reached only when the player holds none of the
 										// six swappable gems. A dragon gem alone gets its own
-										// refusal message, and nothing is removed or granted.
+										// refusal message, and the randomizer is given back.
+										if (entity instanceof Player _player)
+											_player.getInventory().placeItemBackInInventory(new ItemStack(GemstonesModItems.GEM_RANDOMIZER.get()));
 										if (hasEntityInInventory(entity, new ItemStack(GemstonesModItems.DRAGON_GEM.get()))) {
 											// The chat message is sent only to a ServerPlayer.
 											// Other entities get the sound alone.

@@ -88,6 +88,7 @@ public class OnDeathProcedureProcedure {
 						{
 							GemstonesModVariables.PlayerVariables _vars = entity.getData(GemstonesModVariables.PLAYER_VARIABLES);
 							_vars.HadDragon = true;
+							_vars.HadGem = true;
 							_vars.markSyncDirty();
 						}
 						// Removes at most 36 matching items and also searches the 2x2 crafting
@@ -123,8 +124,8 @@ public class OnDeathProcedureProcedure {
 							if (entity instanceof Player _player)
 								_player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(GemstonesModItems.TRAVEL_GEM.get()).getItem() == p.getItem(), 36, _player.inventoryMenu.getCraftSlots());
 							{
-								// HadGem is set only here. Respawn restores nothing unless a
-								// tagged gem was found, even if per-type flags were set above.
+								// HadGem is set here and with the dragon gem above. Respawn
+								// restores nothing unless one of them was found.
 								GemstonesModVariables.PlayerVariables _vars = entity.getData(GemstonesModVariables.PLAYER_VARIABLES);
 								_vars.HadGem = true;
 								_vars.markSyncDirty();

@@ -74,7 +74,8 @@ class GemRandomizerTest extends GemstonesServerTest {
 		assertEquals("§4You need a gem to do this!", lastMessage(empty));
 		assertEquals(1, count(dragon, GemstonesModItems.DRAGON_GEM.get()));
 		assertEquals(0, taggedGems(dragon) + taggedGems(empty));
-		assertEquals(0, count(dragon, GemstonesModItems.GEM_RANDOMIZER.get()) + count(empty, GemstonesModItems.GEM_RANDOMIZER.get()));
+		assertEquals(1, count(dragon, GemstonesModItems.GEM_RANDOMIZER.get()), "a refused use gives the randomizer back");
+		assertEquals(1, count(empty, GemstonesModItems.GEM_RANDOMIZER.get()));
 		assertEquals(List.of("minecraft:block.vault.reject_rewarded_player", "minecraft:block.vault.reject_rewarded_player"),
 				level.getPlayedSounds().stream().map(s -> s.sound().location().toString()).toList());
 	}

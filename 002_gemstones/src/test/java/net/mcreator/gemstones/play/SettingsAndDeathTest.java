@@ -127,6 +127,10 @@ class SettingsAndDeathTest extends GemstonesServerTest {
 		assertEquals(1, count(reborn, GemstonesModItems.STRENGTH_GEM.get()));
 		assertEquals(1, count(reborn, GemstonesModItems.DRAGON_GEM.get()));
 		assertEquals(1, GemRandomizerTest.taggedGems(reborn));
+
+		ServerPlayer dragon = login("Dragon", false, GemstonesModItems.DRAGON_GEM.get());
+		dragon.die();
+		assertEquals(1, count(server.getPlayerList().respawn(dragon), GemstonesModItems.DRAGON_GEM.get()), "a dragon gem alone comes back too");
 	}
 
 	@Test
