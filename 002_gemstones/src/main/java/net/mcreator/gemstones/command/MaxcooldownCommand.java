@@ -3,9 +3,7 @@ package net.mcreator.gemstones.command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.gemstones.procedures.MaxCooldownProcedureProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -24,17 +22,11 @@ public class MaxcooldownCommand {
 		event.getDispatcher().register(Commands.literal("maxcooldown").requires(Commands.hasPermission(Commands.LEVEL_OWNERS))
 				.then(Commands.argument("Ability", DoubleArgumentType.doubleArg(1, 2)).then(Commands.argument("Seconds", DoubleArgumentType.doubleArg(1)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().getPosition().x();
-					double y = arguments.getSource().getPosition().y();
-					double z = arguments.getSource().getPosition().z();
 					Entity entity = arguments.getSource().getEntity();
 					// Console or command-block runs have no entity, so on a server a fake player
 					// stands in and the procedure gets a non-null entity.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.getDirection();
 					// The procedure reads Ability and Seconds from the command context itself.
 					MaxCooldownProcedureProcedure.execute(world, arguments, entity);
 					return 0;

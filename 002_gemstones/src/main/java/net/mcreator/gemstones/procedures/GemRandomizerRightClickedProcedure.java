@@ -29,7 +29,6 @@ public class GemRandomizerRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double RandomNumber = 0;
 		// Outside a ServerLevel the game rule counts as off, so the free branch runs. With the
 		// rule off, no gem is needed and any item from the tag may come out.
 		if ((world instanceof ServerLevel _serverWorld ? _serverWorld.getGameRules().get(GemstonesModGameRules.REQUIRE_GEM_FOR_GEM_RANDOMIZER.get()) : false) == false) {

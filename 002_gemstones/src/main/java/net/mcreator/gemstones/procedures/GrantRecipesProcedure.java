@@ -47,7 +47,6 @@ public class GrantRecipesProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double RandomNumber = 0;
 		if (entity instanceof ServerPlayer _player) {
 			// Both recipes are awarded on every login, not only the first, and only a ServerPlayer
 			// can receive them.

@@ -23,7 +23,7 @@ public class MaxCooldownProcedureProcedure {
 		// The world-wide maximum is stored in seconds. Only the command's own entity gets its
 		// running cooldown set, and that value is in ticks (seconds * 20, so 5 s gives 100).
 		if (DoubleArgumentType.getDouble(arguments, "Ability") == 1) {
-			GemstonesModVariables.MapVariables.get(world).MaxCooldownFirstAbility = (double) DoubleArgumentType.getDouble(arguments, "Seconds");
+			GemstonesModVariables.MapVariables.get(world).MaxCooldownFirstAbility = DoubleArgumentType.getDouble(arguments, "Seconds");
 			GemstonesModVariables.MapVariables.get(world).markSyncDirty();
 			{
 				GemstonesModVariables.PlayerVariables _vars = entity.getData(GemstonesModVariables.PLAYER_VARIABLES);
@@ -37,7 +37,7 @@ public class MaxCooldownProcedureProcedure {
 						.broadcastSystemMessage(Component.literal(("§4The cooldown of the first ability has been set to §e" + new DecimalFormat("##").format(DoubleArgumentType.getDouble(arguments, "Seconds")) + " §4Seconds")), false);
 		}
 		if (DoubleArgumentType.getDouble(arguments, "Ability") == 2) {
-			GemstonesModVariables.MapVariables.get(world).MaxCooldownSecondAbility = (double) DoubleArgumentType.getDouble(arguments, "Seconds");
+			GemstonesModVariables.MapVariables.get(world).MaxCooldownSecondAbility = DoubleArgumentType.getDouble(arguments, "Seconds");
 			GemstonesModVariables.MapVariables.get(world).markSyncDirty();
 			{
 				GemstonesModVariables.PlayerVariables _vars = entity.getData(GemstonesModVariables.PLAYER_VARIABLES);

@@ -41,7 +41,6 @@ public class OnRespawnProcedureProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double RandomNumber = 0;
 		// Both conditions are required. When either fails, no gem is given, but HadGem is still
 		// cleared below.
 		if ((world instanceof ServerLevel _lvl3 && _lvl3.getGameRules().get(GemstonesModGameRules.KEEP_GEM_AFTER_DEATH.get()))

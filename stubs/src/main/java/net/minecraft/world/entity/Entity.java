@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
@@ -17,7 +16,6 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private final Level level;
 	private double x, y, z;
-	private float yRot;
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 
 	protected Entity(EntityType<?> type, Level level) {
@@ -49,10 +47,6 @@ public abstract class Entity {
 
 	public Vec3 position() {
 		return new Vec3(x, y, z);
-	}
-
-	public Direction getDirection() {
-		return Direction.fromYRot(yRot);
 	}
 
 	public Component getName() {
