@@ -52,7 +52,7 @@ public class OnRespawnProcedureProcedure {
 				if (entity.getData(GemstonesModVariables.PLAYER_VARIABLES).HadStength) {
 					if (entity instanceof Player player) {
 						// Exactly one gem is given per flag, however many were held at death.
-						ItemStack _setstack = new ItemStack(GemstonesModItems.STRENGTH_GEM.get()).copy();
+						ItemStack _setstack = new ItemStack(GemstonesModItems.STRENGTH_GEM.get());
 						_setstack.setCount(1);
 						player.getInventory().placeItemBackInInventory(_setstack);
 					}
@@ -64,7 +64,7 @@ public class OnRespawnProcedureProcedure {
 				}
 				if (entity.getData(GemstonesModVariables.PLAYER_VARIABLES).HadHealth) {
 					if (entity instanceof Player player) {
-						ItemStack _setstack = new ItemStack(GemstonesModItems.HEALTH_GEM.get()).copy();
+						ItemStack _setstack = new ItemStack(GemstonesModItems.HEALTH_GEM.get());
 						_setstack.setCount(1);
 						player.getInventory().placeItemBackInInventory(_setstack);
 					}
@@ -76,7 +76,7 @@ public class OnRespawnProcedureProcedure {
 				}
 				if (entity.getData(GemstonesModVariables.PLAYER_VARIABLES).HadResistance) {
 					if (entity instanceof Player player) {
-						ItemStack _setstack = new ItemStack(GemstonesModItems.RESISTANCE_GEM.get()).copy();
+						ItemStack _setstack = new ItemStack(GemstonesModItems.RESISTANCE_GEM.get());
 						_setstack.setCount(1);
 						player.getInventory().placeItemBackInInventory(_setstack);
 					}
@@ -88,7 +88,7 @@ public class OnRespawnProcedureProcedure {
 				}
 				if (entity.getData(GemstonesModVariables.PLAYER_VARIABLES).HadMining) {
 					if (entity instanceof Player player) {
-						ItemStack _setstack = new ItemStack(GemstonesModItems.MINING_GEM.get()).copy();
+						ItemStack _setstack = new ItemStack(GemstonesModItems.MINING_GEM.get());
 						_setstack.setCount(1);
 						player.getInventory().placeItemBackInInventory(_setstack);
 					}
@@ -100,7 +100,7 @@ public class OnRespawnProcedureProcedure {
 				}
 				if (entity.getData(GemstonesModVariables.PLAYER_VARIABLES).HadTrading) {
 					if (entity instanceof Player player) {
-						ItemStack _setstack = new ItemStack(GemstonesModItems.TRADING_GEM.get()).copy();
+						ItemStack _setstack = new ItemStack(GemstonesModItems.TRADING_GEM.get());
 						_setstack.setCount(1);
 						player.getInventory().placeItemBackInInventory(_setstack);
 					}
@@ -112,7 +112,7 @@ public class OnRespawnProcedureProcedure {
 				}
 				if (entity.getData(GemstonesModVariables.PLAYER_VARIABLES).HadDragon) {
 					if (entity instanceof Player player) {
-						ItemStack _setstack = new ItemStack(GemstonesModItems.DRAGON_GEM.get()).copy();
+						ItemStack _setstack = new ItemStack(GemstonesModItems.DRAGON_GEM.get());
 						_setstack.setCount(1);
 						player.getInventory().placeItemBackInInventory(_setstack);
 					}
@@ -124,7 +124,7 @@ public class OnRespawnProcedureProcedure {
 				}
 				if (entity.getData(GemstonesModVariables.PLAYER_VARIABLES).HadTravel) {
 					if (entity instanceof Player player) {
-						ItemStack _setstack = new ItemStack(GemstonesModItems.TRAVEL_GEM.get()).copy();
+						ItemStack _setstack = new ItemStack(GemstonesModItems.TRAVEL_GEM.get());
 						_setstack.setCount(1);
 						player.getInventory().placeItemBackInInventory(_setstack);
 					}
@@ -141,8 +141,7 @@ public class OnRespawnProcedureProcedure {
 					ItemStack _setstack = new ItemStack(
 							BuiltInRegistries.ITEM
 									.getRandomElementOf(ItemTags.create(Identifier.parse("minecraft:gembutnotdragon")), RandomSource.create())
-									.map(Holder::value).orElse(Items.AIR))
-											.copy();
+									.map(Holder::value).orElse(Items.AIR));
 					_setstack.setCount(1);
 					player.getInventory().placeItemBackInInventory(_setstack);
 				}

@@ -34,7 +34,7 @@ public class SettingKeepGemAfterDeathProcedure {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof GemstonesModMenus.MenuAccessor accessor) {
-							ItemStack _setstack = new ItemStack(Blocks.SKELETON_SKULL).copy();
+							ItemStack _setstack = new ItemStack(Blocks.SKELETON_SKULL);
 							_setstack.setCount(1);
 							accessor.getSlots().get(0).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -51,7 +51,7 @@ public class SettingKeepGemAfterDeathProcedure {
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof GemstonesModMenus.MenuAccessor accessor) {
-								ItemStack _setstack = new ItemStack(Blocks.WITHER_SKELETON_SKULL).copy();
+								ItemStack _setstack = new ItemStack(Blocks.WITHER_SKELETON_SKULL);
 								_setstack.setCount(1);
 								accessor.getSlots().get(9).set(_setstack);
 								_player.containerMenu.broadcastChanges();
@@ -66,7 +66,7 @@ public class SettingKeepGemAfterDeathProcedure {
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof GemstonesModMenus.MenuAccessor accessor) {
-								ItemStack _setstack = new ItemStack(Blocks.WITHER_SKELETON_SKULL).copy();
+								ItemStack _setstack = new ItemStack(Blocks.WITHER_SKELETON_SKULL);
 								_setstack.setCount(1);
 								accessor.getSlots().get(9).set(_setstack);
 								_player.containerMenu.broadcastChanges();
@@ -84,7 +84,7 @@ public class SettingKeepGemAfterDeathProcedure {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof GemstonesModMenus.MenuAccessor accessor) {
-							ItemStack _setstack = new ItemStack(Blocks.SKELETON_SKULL).copy();
+							ItemStack _setstack = new ItemStack(Blocks.SKELETON_SKULL);
 							_setstack.setCount(1);
 							accessor.getSlots().get(0).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -100,8 +100,7 @@ public class SettingKeepGemAfterDeathProcedure {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof GemstonesModMenus.MenuAccessor accessor) {
-							ItemStack _setstack = ItemStack.EMPTY;
-							accessor.getSlots().get(9).set(_setstack);
+							accessor.getSlots().get(9).set(ItemStack.EMPTY);
 							_player.containerMenu.broadcastChanges();
 						}
 					}

@@ -34,7 +34,7 @@ public class SettingKeepSameGemAfterDeathProcedure {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof GemstonesModMenus.MenuAccessor accessor) {
-							ItemStack _setstack = new ItemStack(Blocks.WITHER_SKELETON_SKULL).copy();
+							ItemStack _setstack = new ItemStack(Blocks.WITHER_SKELETON_SKULL);
 							_setstack.setCount(1);
 							accessor.getSlots().get(9).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -53,7 +53,7 @@ public class SettingKeepSameGemAfterDeathProcedure {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof GemstonesModMenus.MenuAccessor accessor) {
-							ItemStack _setstack = new ItemStack(Blocks.WITHER_SKELETON_SKULL).copy();
+							ItemStack _setstack = new ItemStack(Blocks.WITHER_SKELETON_SKULL);
 							_setstack.setCount(1);
 							accessor.getSlots().get(9).set(_setstack);
 							_player.containerMenu.broadcastChanges();

@@ -34,7 +34,7 @@ public class SettingRequireGemForGemRandomizerProcedure {
 			// The replacement icon is placed one tick after the shrink above.
 			GemstonesMod.queueServerWork(1, () -> {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GemstonesModMenus.MenuAccessor _menu) {
-					ItemStack _setstack = new ItemStack(GemstonesModItems.GEM_RANDOMIZER.get()).copy();
+					ItemStack _setstack = new ItemStack(GemstonesModItems.GEM_RANDOMIZER.get());
 					_setstack.setCount(1);
 					(_menu.getSlots().get(1)).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
@@ -45,7 +45,7 @@ public class SettingRequireGemForGemRandomizerProcedure {
 		} else {
 			GemstonesMod.queueServerWork(1, () -> {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GemstonesModMenus.MenuAccessor _menu) {
-					ItemStack _setstack = new ItemStack(GemstonesModItems.GEM_RANDOMIZER.get()).copy();
+					ItemStack _setstack = new ItemStack(GemstonesModItems.GEM_RANDOMIZER.get());
 					_setstack.setCount(1);
 					(_menu.getSlots().get(1)).set(_setstack);
 					_plr.containerMenu.broadcastChanges();

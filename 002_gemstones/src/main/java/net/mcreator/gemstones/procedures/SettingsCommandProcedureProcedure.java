@@ -60,7 +60,7 @@ public class SettingsCommandProcedureProcedure {
 		// MenuAccessor, no slot is filled and the name goes onto ItemStack.EMPTY.
 		if (world instanceof ServerLevel _level && _level.getGameRules().get(GemstonesModGameRules.KEEP_GEM_AFTER_DEATH.get())) {
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof GemstonesModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack(Blocks.SKELETON_SKULL).copy();
+				ItemStack _setstack = new ItemStack(Blocks.SKELETON_SKULL);
 				_setstack.setCount(1);
 				(_menu.getSlots().get(0)).set(_setstack);
 				_plr.containerMenu.broadcastChanges();
@@ -71,7 +71,7 @@ public class SettingsCommandProcedureProcedure {
 			// the menu put there.
 			if (world instanceof ServerLevel _level2 && _level2.getGameRules().get(GemstonesModGameRules.KEEP_SAME_GEM_AFTER_DEATH.get())) {
 				if (entity instanceof Player _plr3 && _plr3.containerMenu instanceof GemstonesModMenus.MenuAccessor _menu) {
-					ItemStack _setstack = new ItemStack(Blocks.WITHER_SKELETON_SKULL).copy();
+					ItemStack _setstack = new ItemStack(Blocks.WITHER_SKELETON_SKULL);
 					_setstack.setCount(1);
 					(_menu.getSlots().get(9)).set(_setstack);
 					_plr3.containerMenu.broadcastChanges();
@@ -81,7 +81,7 @@ public class SettingsCommandProcedureProcedure {
 								+ (world instanceof ServerLevel _lvl7 && _lvl7.getGameRules().get(GemstonesModGameRules.KEEP_SAME_GEM_AFTER_DEATH.get()))));
 			} else {
 				if (entity instanceof Player _plr3 && _plr3.containerMenu instanceof GemstonesModMenus.MenuAccessor _menu) {
-					ItemStack _setstack = new ItemStack(Blocks.WITHER_SKELETON_SKULL).copy();
+					ItemStack _setstack = new ItemStack(Blocks.WITHER_SKELETON_SKULL);
 					_setstack.setCount(1);
 					(_menu.getSlots().get(9)).set(_setstack);
 					_plr3.containerMenu.broadcastChanges();
@@ -93,7 +93,7 @@ public class SettingsCommandProcedureProcedure {
 		} else {
 			// With Keep Gem After Death off, the Keep Same Gem icon in slot 9 is not set here.
 			if (entity instanceof Player _plr6 && _plr6.containerMenu instanceof GemstonesModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack(Blocks.SKELETON_SKULL).copy();
+				ItemStack _setstack = new ItemStack(Blocks.SKELETON_SKULL);
 				_setstack.setCount(1);
 				(_menu.getSlots().get(0)).set(_setstack);
 				_plr6.containerMenu.broadcastChanges();
@@ -106,7 +106,7 @@ public class SettingsCommandProcedureProcedure {
 		// applies after a toggle.
 		if (world instanceof ServerLevel _level && _level.getGameRules().get(GemstonesModGameRules.REQUIRE_GEM_FOR_GEM_RANDOMIZER.get())) {
 			if (entity instanceof Player _plr3 && _plr3.containerMenu instanceof GemstonesModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack(GemstonesModItems.GEM_RANDOMIZER.get()).copy();
+				ItemStack _setstack = new ItemStack(GemstonesModItems.GEM_RANDOMIZER.get());
 				_setstack.setCount(1);
 				(_menu.getSlots().get(1)).set(_setstack);
 				_plr3.containerMenu.broadcastChanges();
@@ -116,7 +116,7 @@ public class SettingsCommandProcedureProcedure {
 							+ (world instanceof ServerLevel _lvl24 && _lvl24.getGameRules().get(GemstonesModGameRules.REQUIRE_GEM_FOR_GEM_RANDOMIZER.get()))));
 		} else {
 			if (entity instanceof Player _plr3 && _plr3.containerMenu instanceof GemstonesModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack(GemstonesModItems.GEM_RANDOMIZER.get()).copy();
+				ItemStack _setstack = new ItemStack(GemstonesModItems.GEM_RANDOMIZER.get());
 				_setstack.setCount(1);
 				(_menu.getSlots().get(1)).set(_setstack);
 				_plr3.containerMenu.broadcastChanges();
